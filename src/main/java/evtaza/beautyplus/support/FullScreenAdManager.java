@@ -74,6 +74,8 @@ public class FullScreenAdManager {
                     }
                 });
 
+            } else {
+                getBackPointer.returnAction();
             }
         } else {
             getBackPointer.returnAction();
