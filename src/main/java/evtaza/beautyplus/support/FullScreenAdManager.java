@@ -6,6 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
+import evtaza.beautyplus.network.Constants;
+
 public class FullScreenAdManager {
     /**
      * Each PREF_ key counts calls in preferences. The paired ATTR_ value is the show interval; 1
@@ -62,7 +64,7 @@ public class FullScreenAdManager {
         int count = SharedPreferencesHelper.getInstance().getInt(pref, 0);
         SharedPreferencesHelper.getInstance().setInt(pref, (count + 1));
         if (count % attrValue == 0 && interstitialAd != null && interstitialAd.isLoaded()) {
-            if (UserHelper.getAdType().equalsIgnoreCase("0")) {
+            if (UserHelper.getAdType().equalsIgnoreCase(Constants.KEY_ZERO)) {
                 interstitialAd.show();
                 interstitialAd.setAdListener(new AdListener() {
                     @Override

@@ -1,7 +1,0 @@
-package evtaza.beautyplus.network;
-
-/**
- * Created by ResponseParser before each parse; it holds nothing.
- */
-public class Response {
-}
