@@ -63,13 +63,10 @@ public class ServerManager {
     }
 
 
-    /**
-     * requestCode is sent to the server as the app_id form field.
-     */
-    public static void getVersion(int intLbl, Context context, int requestCode, JsonHttpResponseHandler handler) {
+    public static void getVersion(int intLbl, Context context, int appId, JsonHttpResponseHandler handler) {
         if (isInternetConnected(context) == true) {
             RequestParams reqParam = new RequestParams();
-            reqParam.put("app_id", requestCode);
+            reqParam.put("app_id", appId);
             // Goes through postPurchase, so the request is a POST to DEVELOPMENT_URL +
             // "app_version".
             AppRestClient.postPurchase(context, Constants.API_VERSION_1, reqParam, handler);
