@@ -40,8 +40,8 @@ public class SharedPreferencesHelper {
         return instance;
     }
 
-    public String getString(String key, String do_value) {
-        return settings.getString(key, do_value);
+    public String getString(String key, String defaultValue) {
+        return settings.getString(key, defaultValue);
     }
 
     public SharedPreferencesHelper setString(String key, String value) {
@@ -60,8 +60,8 @@ public class SharedPreferencesHelper {
         return this;
     }
 
-    public int getInt(String key, int do_value) {
-        return settings.getInt(key, do_value);
+    public int getInt(String key, int defaultValue) {
+        return settings.getInt(key, defaultValue);
     }
 
     public SharedPreferencesHelper setInt(String key, int value) {
@@ -70,8 +70,8 @@ public class SharedPreferencesHelper {
         return this;
     }
 
-    public boolean getBoolean(String key, boolean value) {
-        return settings.getBoolean(key, value);
+    public boolean getBoolean(String key, boolean defaultValue) {
+        return settings.getBoolean(key, defaultValue);
     }
 
     public SharedPreferencesHelper setBoolean(String key, boolean value) {
@@ -86,8 +86,8 @@ public class SharedPreferencesHelper {
         return this;
     }
 
-    public long getLong(String key, long value) {
-        return settings.getLong(key, value);
+    public long getLong(String key, long defaultValue) {
+        return settings.getLong(key, defaultValue);
     }
 
     /**
