@@ -17,7 +17,6 @@ public class ResponseParser {
      * NullPointerException.
      */
     public static AdsModel parseAdsResponse(JSONObject res) {
-        new Response();
         String wholeBody = res.toString();
         Gson gson = new Gson();
         Type typeInfoParsed = new TypeToken<AdsModel>() {
@@ -28,7 +27,6 @@ public class ResponseParser {
     }
 
     public static AdsExtra parseAdsExtraResponse(JSONObject res) {
-        new Response();
         String wholeBody = res.toString();
         Gson gson = new Gson();
         Type typeInfoParsed = new TypeToken<AdsExtra>() {
